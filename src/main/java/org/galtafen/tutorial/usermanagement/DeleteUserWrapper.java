@@ -43,9 +43,8 @@ public class DeleteUserWrapper extends de.schlund.pfixcore.generator.IWrapperImp
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setId(java.lang.Integer v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("id");
         // Passes the typed value through the base helper instead of a pre-formatted string.
-        setStringValue(new Integer[] { v }, iwrpParam);
+        setStringValue(new Integer[] { v }, gimmeParamForKey("id"));
     }
 
     public void addSCodeId(de.schlund.util.statuscodes.StatusCode scode) {

@@ -42,9 +42,8 @@ public class EditUserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl 
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setId(java.lang.Integer v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("id");
         // Passes the typed Integer through the base helper rather than as text.
-        setStringValue(new Integer[] { v }, iwrpParam);
+        setStringValue(new Integer[] { v }, gimmeParamForKey("id"));
     }
 
     public void addSCodeId(de.schlund.util.statuscodes.StatusCode scode) {

@@ -80,9 +80,8 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
     }
 
     public void setName(java.lang.String v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("name");
         // Typed setters hand an array of the declared type to the base helper.
-        setStringValue(new String[] { v }, iwrpParam);
+        setStringValue(new String[] { v }, gimmeParamForKey("name"));
     }
 
     public void addSCodeName(de.schlund.util.statuscodes.StatusCode scode) {
@@ -110,8 +109,7 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
     }
 
     public void setEmail(java.lang.String v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("email");
-        setStringValue(new String[] { v }, iwrpParam);
+        setStringValue(new String[] { v }, gimmeParamForKey("email"));
     }
 
     public void addSCodeEmail(de.schlund.util.statuscodes.StatusCode scode) {
@@ -141,9 +139,8 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setBirthday(java.util.Date v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("birthday");
         // The array element type must match the declared parameter type, Date here.
-        setStringValue(new Date[] { v }, iwrpParam);
+        setStringValue(new Date[] { v }, gimmeParamForKey("birthday"));
     }
 
     public void addSCodeBirthday(de.schlund.util.statuscodes.StatusCode scode) {
@@ -172,9 +169,8 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setAdmin(java.lang.Boolean v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("admin");
         // The Boolean is stored through the same helper as the other typed setters.
-        setStringValue(new Boolean[] { v }, iwrpParam);
+        setStringValue(new Boolean[] { v }, gimmeParamForKey("admin"));
     }
 
     public void addSCodeAdmin(de.schlund.util.statuscodes.StatusCode scode) {
@@ -203,9 +199,8 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setHomepage(java.net.URL v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("homepage");
         // A URL array keeps the element type in line with the "java.net.URL" registration.
-        setStringValue(new URL[] { v }, iwrpParam);
+        setStringValue(new URL[] { v }, gimmeParamForKey("homepage"));
     }
 
     public void addSCodeHomepage(de.schlund.util.statuscodes.StatusCode scode) {
@@ -231,8 +226,7 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
     }
 
     public void setGender(java.lang.String v) {
-        IWrapperParam iwrpParam = gimmeParamForKey("gender");
-        setStringValue(new String[] { v }, iwrpParam);
+        setStringValue(new String[] { v }, gimmeParamForKey("gender"));
     }
 
     public void addSCodeGender(de.schlund.util.statuscodes.StatusCode scode) {
