@@ -1,7 +1,6 @@
 package org.galtafen.tutorial.usermanagement;
 
 import de.schlund.pfixcore.generator.IWrapperParam;
-import de.schlund.pfixcore.generator.IWrapperParamCaster;
 import de.schlund.pfixcore.generator.UseHandlerClass;
 
 /**
@@ -19,8 +18,7 @@ public class DeleteUserWrapper extends de.schlund.pfixcore.generator.IWrapperImp
             IWrapperParam pinfo = new IWrapperParam("id", false, false, null,
                     "java.lang.Integer", true);
             params.put("id", pinfo);
-            IWrapperParamCaster caster = new de.schlund.pfixcore.generator.casters.ToInteger();
-            pinfo.setParamCaster(caster);
+            pinfo.setParamCaster(new de.schlund.pfixcore.generator.casters.ToInteger());
         }
 
         // Called after the local entries are in the map, so the base class sees "id" already

@@ -1,7 +1,6 @@
 package org.galtafen.tutorial.usermanagement;
 
 import de.schlund.pfixcore.generator.IWrapperParam;
-import de.schlund.pfixcore.generator.IWrapperParamCaster;
 import de.schlund.pfixcore.generator.UseHandlerClass;
 
 /**
@@ -19,8 +18,7 @@ public class EditUserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl 
             IWrapperParam pinfo = new IWrapperParam("id", false, false, null,
                     "java.lang.Integer", true);
             params.put("id", pinfo);
-            IWrapperParamCaster caster = new de.schlund.pfixcore.generator.casters.ToInteger();
-            pinfo.setParamCaster(caster);
+            pinfo.setParamCaster(new de.schlund.pfixcore.generator.casters.ToInteger());
         }
 
         // Must run after the local put so the base class sees "id" in the map.

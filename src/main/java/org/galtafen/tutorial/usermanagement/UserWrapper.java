@@ -1,7 +1,6 @@
 package org.galtafen.tutorial.usermanagement;
 
 import de.schlund.pfixcore.generator.IWrapperParam;
-import de.schlund.pfixcore.generator.IWrapperParamCaster;
 import de.schlund.pfixcore.generator.UseHandlerClass;
 
 import java.net.URL;
@@ -37,8 +36,7 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
             IWrapperParam pinfo = new IWrapperParam("birthday", false, false,
                     null, "java.util.Date", true);
             params.put("birthday", pinfo);
-            IWrapperParamCaster caster = new de.schlund.pfixcore.generator.casters.ToDate();
-            pinfo.setParamCaster(caster);
+            pinfo.setParamCaster(new de.schlund.pfixcore.generator.casters.ToDate());
         }
         // The third constructor argument here differs from name, email, birthday and gender. Only
         // admin and homepage pass true.
@@ -46,16 +44,14 @@ public class UserWrapper extends de.schlund.pfixcore.generator.IWrapperImpl {
             IWrapperParam pinfo = new IWrapperParam("admin", false, true, null,
                     "java.lang.Boolean", true);
             params.put("admin", pinfo);
-            IWrapperParamCaster caster = new de.schlund.pfixcore.generator.casters.ToBoolean();
-            pinfo.setParamCaster(caster);
+            pinfo.setParamCaster(new de.schlund.pfixcore.generator.casters.ToBoolean());
         }
         if (!params.containsKey("homepage")) {
             IWrapperParam pinfo = new IWrapperParam("homepage", false, true,
                     null, "java.net.URL", true);
             params.put("homepage", pinfo);
             // ToURL has to produce java.net.URL, because getHomepage casts to that type.
-            IWrapperParamCaster caster = new org.galtafen.tutorial.caster.ToURL();
-            pinfo.setParamCaster(caster);
+            pinfo.setParamCaster(new org.galtafen.tutorial.caster.ToURL());
         }
         // No caster is set, so gender keeps the "java.lang.String" type that getGender casts to.
         if (!params.containsKey("gender")) {
